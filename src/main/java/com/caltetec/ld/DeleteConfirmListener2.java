@@ -1,0 +1,22 @@
+package com.caltetec.ld;
+
+import android.content.DialogInterface;
+
+import java.util.Collections;
+
+class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
+    final ItemListActivity.MoreMenuListener itemHolder;
+
+    DeleteConfirmListener2(ItemListActivity.MoreMenuListener moreMenuListener) {
+        itemHolder = moreMenuListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        itemHolder.activity.items.remove(itemHolder.activity.selectedPosition);
+        itemHolder.activity.adapter.notifyDataSetChanged();
+        Collections.reverse(itemHolder.activity.items);
+        itemHolder.activity.dataStore.saveAll(itemHolder.activity.items);
+        Collections.reverse(itemHolder.activity.items);
+    }
+}

@@ -1,0 +1,28 @@
+package com.caltetec.ld;
+
+import android.os.Handler;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    final ControlActivity activity;
+
+    DislikeCallback(ControlActivity controlActivity) {
+        activity = controlActivity;
+    }
+
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public void onSelected(int position, String value, boolean enforce) {
+        activity.adContainer.removeAllViews();
+        activity.speedHandler = new Handler();
+        activity.speedHandler.postDelayed(activity.scrollRunnable, 30000);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

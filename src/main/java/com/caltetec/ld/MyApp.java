@@ -1,0 +1,11 @@
+package com.caltetec.ld;
+
+import android.app.Application;
+
+public class MyApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

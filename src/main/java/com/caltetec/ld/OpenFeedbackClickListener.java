@@ -1,0 +1,23 @@
+package com.caltetec.ld;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.caltetec.ld.utils.AppUtils;
+
+class OpenFeedbackClickListener implements View.OnClickListener {
+    final ControlActivity activity;
+
+    OpenFeedbackClickListener(ControlActivity controlActivity) {
+        activity = controlActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AppUtils.isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent(activity, FeedbackActivity.class);
+        activity.startActivity(intent);
+    }
+}

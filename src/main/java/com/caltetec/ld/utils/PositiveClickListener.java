@@ -1,0 +1,17 @@
+package com.caltetec.ld.utils;
+
+import android.view.View;
+
+class PositiveClickListener implements View.OnClickListener {
+    final AlertDialogBuilder dialog;
+    final View.OnClickListener listener;
+    PositiveClickListener(AlertDialogBuilder dialog, View.OnClickListener listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+    @Override
+    public void onClick(View v) {
+        listener.onClick(v);
+        dialog.dialog.dismiss();
+    }
+}
