@@ -13,10 +13,10 @@ class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        itemHolder.activity.items.remove(itemHolder.activity.selectedPosition);
+        itemHolder.activity.items.remove(itemHolder.activity.position);
         itemHolder.activity.adapter.notifyDataSetChanged();
         Collections.reverse(itemHolder.activity.items);
-        itemHolder.activity.dataStore.saveAll(itemHolder.activity.items);
+        itemHolder.activity.dataStore.saveRecords(itemHolder.activity.items);
         Collections.reverse(itemHolder.activity.items);
     }
 }

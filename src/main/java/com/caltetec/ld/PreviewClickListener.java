@@ -13,7 +13,7 @@ class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.settings.saveInputText(activity.inputText.getText().toString());
+        activity.settings.setTextBox(activity.inputText.getText().toString());
         activity.title = activity.inputText.getText().toString();
         Intent intent = new Intent(activity, MarqueeActivity.class);
         Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ class RenameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String title = itemHolder.activity.items.get(itemHolder.activity.selectedPosition).getTitle();
+        String title = itemHolder.activity.items.get(itemHolder.activity.position).getTitle();
         String inputTitle = nameInput.getText().toString();
         if (inputTitle.isEmpty()) {
             AppUtils.showToast(itemHolder.activity, "名称不可为空哦，请重试。");
@@ -37,10 +37,10 @@ class RenameConfirmListener implements View.OnClickListener {
             if (exists) {
                 AppUtils.showToast(itemHolder.activity, "名称：" + inputTitle + "已存在，请换名重试。");
             } else {
-                itemHolder.activity.items.get(itemHolder.activity.selectedPosition).setTitle(inputTitle);
+                itemHolder.activity.items.get(itemHolder.activity.position).setTitle(inputTitle);
                 itemHolder.activity.adapter.notifyDataSetChanged();
                 Collections.reverse(itemHolder.activity.items);
-                itemHolder.activity.dataStore.saveAll(itemHolder.activity.items);
+                itemHolder.activity.dataStore.saveRecords(itemHolder.activity.items);
                 Collections.reverse(itemHolder.activity.items);
                 dialog.cancel();
             }

@@ -51,7 +51,7 @@ class SaveConfigClickListener implements View.OnClickListener {
             }
             if (!exists) {
                 activity.ledList.add(activity.currentItem);
-                activity.settings.saveAll(activity.ledList);
+                activity.settings.saveRecords(activity.ledList);
                 new AlertDialog.Builder(activity).setTitle("提示").setIcon(R.drawable.led_tubiao_512).setMessage("保存成功！可前往存档查看。").setPositiveButton("确定", null).show();
                 dialog.cancel();
             }
@@ -59,6 +59,6 @@ class SaveConfigClickListener implements View.OnClickListener {
         }
         List<DataHolder> ledList = new ArrayList<>();
         ledList.add(activity.currentItem);
-        activity.settings.saveAll(ledList);
+        activity.settings.saveRecords(ledList);
     }
 }

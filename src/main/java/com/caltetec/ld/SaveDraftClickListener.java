@@ -16,7 +16,7 @@ class SaveDraftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.ledList = activity.settings.loadAll();
+        activity.ledList = activity.settings.loadRecords();
         activity.currentItem = new DataHolder(AppUtils.getGmt8TimeString(), false, "test", activity.inputText.getText().toString(), activity.bgColor, activity.bgColorPicker.getPositionValue(), activity.bgBrightnessBar.getPositionValue(), activity.textColor, activity.textColorPicker.getPositionValue(), activity.textBrightnessBar.getPositionValue(), activity.isBold, activity.textSizeSeekBar.getProgress(), activity.speedSeekBar.getProgress(), activity.direction);
         Iterator<DataHolder> it = activity.ledList.iterator();
         while (true) {

@@ -17,7 +17,7 @@ class SplashStartClickListener implements View.OnClickListener {
         GDTAdSdk.init(activity, "YOUR_GDT_APP_ID");
         activity.initTtAds();
 
-        MySplashActivity.appData.setPrivacyAccepted(true);
+        MySplashActivity.appData.setAgreePrivacy(true);
         if (Build.VERSION.SDK_INT >= 23) {
             activity.requestPhonePermission();
         } else {

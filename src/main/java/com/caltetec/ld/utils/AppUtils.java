@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
-import b.a.a.p;
+import com.google.gson.Gson;
 
 import java.util.Calendar;
 import java.util.List;
@@ -46,11 +46,11 @@ public class AppUtils {
     }
 
     public static String toJson(List<DataHolder> dataList) {
-        return dataList != null ? new p().a(dataList) : "";
+        return dataList != null ? new Gson().toJson(dataList) : "";
     }
 
     public static List<DataHolder> fromJson(String jsonStr) {
-        return jsonStr.isEmpty() ? null : new p().a(jsonStr, new DataListType().getType());
+        return jsonStr.isEmpty() ? null : new Gson().fromJson(jsonStr, new DataListType().getType());
     }
 
     public static void showToast(Context context, String message) {

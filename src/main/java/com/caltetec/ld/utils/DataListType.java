@@ -2,5 +2,5 @@ package com.caltetec.ld.utils;
 
 import java.util.List;
 
-final class DataListType extends b.a.a.c.a_2<List<DataHolder>> {
+final class DataListType extends com.google.gson.reflect.TypeToken<List<DataHolder>> {
 }
