@@ -136,7 +136,7 @@ public class ControlActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 77 || resultCode != RESULT_OK || data == null) {
+        if (requestCode != 77 || resultCode != RESULT_OK) {
             return;
         }
         extras = data.getExtras();

@@ -17,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -172,8 +171,7 @@ public class SplashTest {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         assertEquals("意见反馈", text(feedback, R.id.title));
         assertTrue(text(feedback, R.id.content_tv).contains(mail));
-        View back = feedback.findViewById(R.id.back);
-        back.performClick();
+        feedback.findViewById(R.id.back).performClick();
         assertTrue(feedback.isFinishing());
     }
 }
