@@ -141,12 +141,12 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     isEditing = false;
                     editButton.setText("编辑");
                 } else {
-                    bottomLayout.setVisibility(View.VISIBLE);
                     List<DataHolder> items = dataStore.loadRecords();
                     if (items == null || items.isEmpty()) {
                         AppUtils.showToast(ItemListActivity.this, "存档记录为空哦！");
                         return;
                     }
+                    bottomLayout.setVisibility(View.VISIBLE);
                     isEditing = true;
                     editButton.setText("取消编辑");
                     selectAllButton.setText("全选");

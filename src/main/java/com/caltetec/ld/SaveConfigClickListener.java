@@ -9,7 +9,6 @@ import com.caltetec.ld.utils.DataHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 class SaveConfigClickListener implements View.OnClickListener {
     final ControlActivity activity;
@@ -57,8 +56,9 @@ class SaveConfigClickListener implements View.OnClickListener {
             }
             return;
         }
-        List<DataHolder> ledList = new ArrayList<>();
-        ledList.add(activity.currentItem);
-        activity.settings.saveRecords(ledList);
+        activity.ledList = new ArrayList<>();
+        activity.ledList.add(activity.currentItem);
+        activity.settings.saveRecords(activity.ledList);
+        dialog.cancel();
     }
 }

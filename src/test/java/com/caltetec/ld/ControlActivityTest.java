@@ -3,11 +3,13 @@ package com.caltetec.ld;
 import static com.caltetec.ld.TestUi.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -132,6 +134,26 @@ public class ControlActivityTest {
         assertFalse(play.getBooleanExtra("text_bold", true));
 
         assertEquals("欢迎光临", ((EditText) TestUi.openMainScreen().findViewById(R.id.input_text)).getText().toString());
+    }
+
+    @Test
+    public void signScrollsOnWhenItsSurfaceComesBack() throws InterruptedException {
+        screen.findViewById(R.id.play_btn).performClick();
+        MarqueeActivity marquee = Robolectric.buildActivity(MarqueeActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        MyTextView sign = marquee.findViewById(R.id.tv_marquee);
+        sign.surfaceDestroyed(sign.getHolder());
+        Thread.sleep(100);
+        int stoppedAt = sign.offsetX;
+        Thread.sleep(100);
+        assertEquals("stopped in the background", stoppedAt, sign.offsetX);
+
+        sign.surfaceCreated(sign.getHolder());
+        sign.surfaceChanged(sign.getHolder(), PixelFormat.RGBA_8888, sign.getWidth(), sign.getHeight());
+        for (int i = 0; i < 200 && sign.offsetX == stoppedAt; i++) {
+            Thread.sleep(10);
+        }
+        sign.surfaceDestroyed(sign.getHolder());
+        assertNotEquals("scrolling again", stoppedAt, sign.offsetX);
     }
 
     @Test

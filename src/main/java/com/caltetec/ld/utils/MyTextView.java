@@ -129,7 +129,7 @@ public class MyTextView extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (this.scrollThread != null) {
-            this.scrollThread.running = true;
+            startScroll();
         }
     }
 
@@ -218,7 +218,7 @@ public class MyTextView extends SurfaceView implements SurfaceHolder.Callback {
 
     class MarqueeThread extends Thread {
         private SurfaceHolder holder;
-        public boolean running;
+        public volatile boolean running;
 
         public MarqueeThread(SurfaceHolder holder) {
             this.holder = holder;
@@ -273,7 +273,7 @@ public class MyTextView extends SurfaceView implements SurfaceHolder.Callback {
 
                     if (canvas != null) {
                         canvas.drawColor(backgroundColor);
-                        canvas.drawText(text, offsetX, y + dpToPx(getContext(), textBottom)/2, textPaint);
+                        canvas.drawText(text, offsetX, y + textBottom/2, textPaint);
                         holder.unlockCanvasAndPost(canvas);
                     }
 
