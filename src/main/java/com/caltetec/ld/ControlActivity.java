@@ -100,11 +100,11 @@ public class ControlActivity extends AppCompatActivity {
         boldSwitch.setOnCheckedChangeListener(new BoldSwitchListener(this));
 
         leftButton = findViewById(R.id.left_btn);
-        leftButton.setOnClickListener(new DirectionZeroClickListener(this));
+        leftButton.setOnClickListener(new LeftDirectionClickListener(this));
         rightButton = findViewById(R.id.right_btn);
-        rightButton.setOnClickListener(new DirectionOneClickListener(this));
+        rightButton.setOnClickListener(new RightDirectionClickListener(this));
         standButton = findViewById(R.id.stand_btn);
-        standButton.setOnClickListener(new DirectionTwoClickListener(this));
+        standButton.setOnClickListener(new StandDirectionClickListener(this));
 
         findViewById(R.id.play_btn).setOnClickListener(new PreviewClickListener(this));
         findViewById(R.id.save_btn).setOnClickListener(new SaveDraftClickListener(this));

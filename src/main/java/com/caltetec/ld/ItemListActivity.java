@@ -262,7 +262,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     dialog = new AlertDialog.Builder(ItemListActivity.this)
                             .setTitle("删除提示")
                             .setMessage("您确定要删除此项吗？")
-                            .setPositiveButton("确定", new DeleteConfirmListener2(this));
+                            .setPositiveButton("确定", new DeleteItemConfirmListener(this));
                     dialog.setNegativeButton("取消", new NoOpDialogClickListener(this))
                             .show();
                     break;

@@ -2,10 +2,10 @@ package com.caltetec.ld;
 
 import android.view.View;
 
-class DirectionOneClickListener implements View.OnClickListener {
+class RightDirectionClickListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    DirectionOneClickListener(ControlActivity controlActivity) {
+    RightDirectionClickListener(ControlActivity controlActivity) {
         activity = controlActivity;
     }
 

@@ -2,10 +2,10 @@ package com.caltetec.ld;
 
 import android.view.View;
 
-class DirectionTwoClickListener implements View.OnClickListener {
+class StandDirectionClickListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    DirectionTwoClickListener(ControlActivity controlActivity) {
+    StandDirectionClickListener(ControlActivity controlActivity) {
         activity = controlActivity;
     }
 

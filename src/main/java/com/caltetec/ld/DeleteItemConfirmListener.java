@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import java.util.Collections;
 
-class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
+class DeleteItemConfirmListener implements DialogInterface.OnClickListener {
     final ItemListActivity.MoreMenuListener itemHolder;
 
-    DeleteConfirmListener2(ItemListActivity.MoreMenuListener moreMenuListener) {
+    DeleteItemConfirmListener(ItemListActivity.MoreMenuListener moreMenuListener) {
         itemHolder = moreMenuListener;
     }
 

@@ -2,10 +2,10 @@ package com.caltetec.ld;
 
 import android.view.View;
 
-class DirectionZeroClickListener implements View.OnClickListener {
+class LeftDirectionClickListener implements View.OnClickListener {
     final ControlActivity activity;
 
-    DirectionZeroClickListener(ControlActivity controlActivity) {
+    LeftDirectionClickListener(ControlActivity controlActivity) {
         activity = controlActivity;
     }
 
