@@ -14,11 +14,11 @@ class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public void onNoAD(AdError adError) {
-        activity.bv.setVisibility(View.GONE);
+        activity.bannerView.setVisibility(View.GONE);
     }
 
     @Override
     public void onADReceive() {
-        activity.bv.setVisibility(View.VISIBLE);
+        activity.bannerView.setVisibility(View.VISIBLE);
     }
 }

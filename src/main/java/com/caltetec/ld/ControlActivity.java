@@ -42,7 +42,7 @@ public class ControlActivity extends AppCompatActivity {
     boolean isBold = true;
     long startTime = 0;
     long lastUpdateTime = 0;
-    String title;
+    String message;
     Button leftButton;
     Button standButton;
     Button rightButton;
@@ -60,9 +60,9 @@ public class ControlActivity extends AppCompatActivity {
     Bundle extras;
     FrameLayout adContainer;
     TTNativeExpressAd expressAd;
-    Handler speedHandler;
-    Runnable scrollRunnable = new RefreshAdRunnable(this);
-    Runnable ledRunnable = new RefreshAdRunnable(this);
+    Handler refreshAdHandler;
+    Runnable refreshAdRunnable = new RefreshAdRunnable(this);
+    Runnable timedRefreshAdRunnable = new RefreshAdRunnable(this);
     private ScheduledExecutorService refreshTimer;
 
     @Override

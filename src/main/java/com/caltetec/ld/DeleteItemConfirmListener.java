@@ -5,18 +5,18 @@ import android.content.DialogInterface;
 import java.util.Collections;
 
 class DeleteItemConfirmListener implements DialogInterface.OnClickListener {
-    final ItemListActivity.MoreMenuListener itemHolder;
+    final ItemListActivity.MoreMenuListener menuListener;
 
     DeleteItemConfirmListener(ItemListActivity.MoreMenuListener moreMenuListener) {
-        itemHolder = moreMenuListener;
+        menuListener = moreMenuListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        itemHolder.activity.items.remove(itemHolder.activity.position);
-        itemHolder.activity.adapter.notifyDataSetChanged();
-        Collections.reverse(itemHolder.activity.items);
-        itemHolder.activity.dataStore.saveRecords(itemHolder.activity.items);
-        Collections.reverse(itemHolder.activity.items);
+        menuListener.activity.items.remove(menuListener.activity.position);
+        menuListener.activity.adapter.notifyDataSetChanged();
+        Collections.reverse(menuListener.activity.items);
+        menuListener.activity.dataStore.saveRecords(menuListener.activity.items);
+        Collections.reverse(menuListener.activity.items);
     }
 }

@@ -18,8 +18,8 @@ class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     @Override
     public void onSelected(int position, String value, boolean enforce) {
         activity.adContainer.removeAllViews();
-        activity.speedHandler = new Handler();
-        activity.speedHandler.postDelayed(activity.scrollRunnable, 30000);
+        activity.refreshAdHandler = new Handler();
+        activity.refreshAdHandler.postDelayed(activity.refreshAdRunnable, 30000);
     }
 
     @Override

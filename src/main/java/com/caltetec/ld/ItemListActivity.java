@@ -46,7 +46,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     com.caltetec.ld.utils.DataHolder selectedItem = null;
     private int counter = 0;
     int position = 0;
-    UnifiedBannerView bv = null;
+    UnifiedBannerView bannerView = null;
     int CHOOSE_PHOTO_REQUEST = 0;
 
     @Override
@@ -94,8 +94,8 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     public void showMoreMenuForPosition(int pos) {
         position = pos;
         View selectedView = itemListView.getChildAt(pos - itemListView.getFirstVisiblePosition());
-        View lin = selectedView.findViewById(R.id.diandian_btn);
-        showMoreMenu(lin);
+        View anchor = selectedView.findViewById(R.id.diandian_btn);
+        showMoreMenu(anchor);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
         adapter.notifyDataSetChanged();
     }
 
-    private void showMoreMenu(View lin) {
+    private void showMoreMenu(View anchor) {
         DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
         LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -186,16 +186,16 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
         float screenHeight = getResources().getDisplayMetrics().heightPixels;
         //计算出位于屏幕哪个位置
         int[] location = new int[2];
-        lin.getLocationOnScreen(location);
+        anchor.getLocationOnScreen(location);
         //重新测量
         morePopup.getContentView().measure(0, 0);
         //获取需要展示的高度
         int popupHeight = morePopup.getContentView().getMeasuredHeight();
         try {
             if (location[1] <= screenHeight - popupHeight) {
-                morePopup.showAsDropDown(lin);
+                morePopup.showAsDropDown(anchor);
             } else {
-                morePopup.showAsDropDown(lin, 0, 0 - popupHeight);
+                morePopup.showAsDropDown(anchor, 0, 0 - popupHeight);
             }
         } catch (Exception ex) {
 
@@ -204,11 +204,11 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
 
     private void loadBannerAd() {
         wholeLayout = findViewById(R.id.whole);
-        bv = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", new BannerAdListener(this));
-        bv.loadAD();
+        bannerView = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", new BannerAdListener(this));
+        bannerView.loadAD();
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.bottomToTop = R.id.bottom_linearLayout;
-        wholeLayout.addView(bv, lp);
+        wholeLayout.addView(bannerView, lp);
     }
 
     class MoreMenuListener implements View.OnClickListener {

@@ -3,10 +3,10 @@ package com.caltetec.ld;
 import android.content.DialogInterface;
 
 class NoOpDialogClickListener implements DialogInterface.OnClickListener {
-    final ItemListActivity.MoreMenuListener itemHolder;
+    final ItemListActivity.MoreMenuListener menuListener;
 
     NoOpDialogClickListener(ItemListActivity.MoreMenuListener moreMenuListener) {
-        itemHolder = moreMenuListener;
+        menuListener = moreMenuListener;
     }
 
     @Override

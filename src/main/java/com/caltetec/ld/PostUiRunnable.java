@@ -9,6 +9,6 @@ class PostUiRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.runOnUiThread(activity.ledRunnable);
+        activity.runOnUiThread(activity.timedRefreshAdRunnable);
     }
 }

@@ -14,10 +14,10 @@ class PreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.settings.setTextBox(activity.inputText.getText().toString());
-        activity.title = activity.inputText.getText().toString();
+        activity.message = activity.inputText.getText().toString();
         Intent intent = new Intent(activity, MarqueeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("input_text", activity.title);
+        bundle.putString("input_text", activity.message);
         bundle.putInt("play_speed", activity.speedValue);
         bundle.putInt("text_color", activity.textColor);
         bundle.putInt("bg_color", activity.bgColor);

@@ -507,9 +507,8 @@ public class PrivacyActivity extends AppCompatActivity {
 		privacy_content_tv_51.setText(" ");
 		relativeLayout.addView(privacy_content_tv_51);
 
-		TextView privacy_content_tv_6=(TextView)findViewById(R.id.privacy_content_tv_203);
-		privacy_content_tv_6.setTextColor(Color.RED);
-		privacy_content_tv_6.setText(Html.fromHtml("<a href=\"https://imgcache.qq.com/gdt/cdn/adn/uniondoc/ylh_sdk_privacy_statement.html\">https://imgcache.qq.com/gdt/cdn/adn/uniondoc/ylh_sdk_privacy_statement.html</a>"));
-		privacy_content_tv_6.setMovementMethod(LinkMovementMethod.getInstance());
+		privacy_content_tv_203.setTextColor(Color.RED);
+		privacy_content_tv_203.setText(Html.fromHtml("<a href=\"https://imgcache.qq.com/gdt/cdn/adn/uniondoc/ylh_sdk_privacy_statement.html\">https://imgcache.qq.com/gdt/cdn/adn/uniondoc/ylh_sdk_privacy_statement.html</a>"));
+		privacy_content_tv_203.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }

@@ -237,8 +237,8 @@ public class ItemListActivityTest {
 
     @Test
     public void bannerServesNoAdAndTheListWorksOn() {
-        assertEquals(View.GONE, list.bv.getVisibility());
-        assertTrue(list.bv.getParent() == list.findViewById(R.id.whole));
+        assertEquals(View.GONE, list.bannerView.getVisibility());
+        assertTrue(list.bannerView.getParent() == list.findViewById(R.id.whole));
         rows().performItemClick(rows().getChildAt(0), 0, 0);
         assertEquals("确定导入该存档吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(list).getResultIntent());

@@ -77,7 +77,7 @@ public class MyTextView extends SurfaceView implements SurfaceHolder.Callback {
         textPaint.setTextAlign(Paint.Align.LEFT);
     }
 
-    public void setOnMargueeListener(MarqueeListener listener) {
+    public void setOnMarqueeListener(MarqueeListener listener) {
         this.listener = listener;
     }
 
