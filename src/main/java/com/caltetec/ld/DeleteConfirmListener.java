@@ -3,6 +3,7 @@ package com.caltetec.ld;
 import android.content.DialogInterface;
 
 import com.caltetec.ld.utils.AppUtils;
+import com.caltetec.ld.utils.DataHolder;
 
 import java.util.Collections;
 
@@ -17,7 +18,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         while (activity.iterator.hasNext()) {
-            com.caltetec.ld.utils.DataHolder next = activity.iterator.next();
+            DataHolder next = activity.iterator.next();
             if (next.checked) {
                 activity.iterator.remove();
             }

@@ -44,10 +44,10 @@ public class ItemAdapter extends ArrayAdapter<DataHolder> {
             LayoutInflater inflater = LayoutInflater.from(context);
             row = inflater.inflate(layoutResId, parent, false);
 
-            holder.title = (TextView) row.findViewById(R.id.title);
-            holder.subtitle = (TextView) row.findViewById(R.id.subtitle);
-            holder.checkBox = (CheckBox) row.findViewById(R.id.checkbox);
-            holder.moreButton = (MyImageView) row.findViewById(R.id.diandian_btn);
+            holder.title = row.findViewById(R.id.title);
+            holder.subtitle = row.findViewById(R.id.subtitle);
+            holder.checkBox = row.findViewById(R.id.checkbox);
+            holder.moreButton = row.findViewById(R.id.diandian_btn);
 
             row.setTag(holder);
         } else {

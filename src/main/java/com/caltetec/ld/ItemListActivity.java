@@ -40,10 +40,10 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
     List<DataHolder> items;
     ItemAdapter adapter;
     PreferenceHelper dataStore;
-    Iterator<com.caltetec.ld.utils.DataHolder> iterator;
+    Iterator<DataHolder> iterator;
     private ConstraintLayout wholeLayout;
     private PopupWindow morePopup;
-    com.caltetec.ld.utils.DataHolder selectedItem = null;
+    DataHolder selectedItem = null;
     private int counter = 0;
     int position = 0;
     UnifiedBannerView bannerView = null;
@@ -121,7 +121,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     select = false;
                 }
                 while (iterator.hasNext()) {
-                    com.caltetec.ld.utils.DataHolder next = iterator.next();
+                    DataHolder next = iterator.next();
                     next.setChecked(select);
                 }
                 deleteButton.setEnabled(select);
@@ -152,7 +152,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                     selectAllButton.setText("全选");
                 }
                 while (iterator.hasNext()) {
-                    com.caltetec.ld.utils.DataHolder next = iterator.next();
+                    DataHolder next = iterator.next();
                     next.setChecked(false);
                     next.setCheckShow(isEditing);
                 }
@@ -195,7 +195,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
             if (location[1] <= screenHeight - popupHeight) {
                 morePopup.showAsDropDown(anchor);
             } else {
-                morePopup.showAsDropDown(anchor, 0, 0 - popupHeight);
+                morePopup.showAsDropDown(anchor, 0, -popupHeight);
             }
         } catch (Exception ex) {
 
@@ -219,7 +219,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public void onClick(View v) {
-            android.support.v7.app.AlertDialog.Builder dialog;
+            AlertDialog.Builder dialog;
             switch (v.getId()) {
                 case R.id.more_play:
                     morePopup.dismiss();
@@ -227,7 +227,7 @@ public class ItemListActivity extends AppCompatActivity implements View.OnClickL
                         return;
                     }
                     selectedItem = items.get(position);
-                    dialog = new android.support.v7.app.AlertDialog.Builder(ItemListActivity.this)
+                    dialog = new AlertDialog.Builder(ItemListActivity.this)
                             .setTitle("导入提示")
                             .setIcon(R.drawable.led_tubiao_512)
                             .setMessage("确定导入该存档吗？")

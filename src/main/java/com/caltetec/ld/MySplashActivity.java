@@ -78,7 +78,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
     }
 
     private String getSplashPosId() {
-        return ("YOUR_SPLASH_POS_ID");
+        return "YOUR_SPLASH_POS_ID";
     }
 
     final void startControlActivity() {

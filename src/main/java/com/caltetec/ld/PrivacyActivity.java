@@ -27,17 +27,17 @@ public class PrivacyActivity extends AppCompatActivity {
 		int flag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;//屏幕常亮
 		getWindow().setFlags(flag, flag);
 		setContentView(R.layout.activity_privacy);
-		titleView = (TextView) findViewById(R.id.title);
+		titleView = findViewById(R.id.title);
 		titleView.setText("隐私政策");
-		backButton = (ImageView) findViewById(R.id.back);
+		backButton = findViewById(R.id.back);
 		backButton.setOnClickListener(new PrivacyBackClickListener(PrivacyActivity.this));
-		final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.content_rl);
+		final RelativeLayout relativeLayout = findViewById(R.id.content_rl);
 
-		TextView privacy_content_tv1 = (TextView) findViewById(R.id.privacy_content_tv1);
+		TextView privacy_content_tv1 = findViewById(R.id.privacy_content_tv1);
 		privacy_content_tv1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv1.setText("引言");
 
-		TextView privacy_content_tv2 = (TextView) findViewById(R.id.privacy_content_tv2);
+		TextView privacy_content_tv2 = findViewById(R.id.privacy_content_tv2);
 		privacy_content_tv2.setText("        示例工作室，以下简称“示例工作室”，本公司非常重视用户的隐私。您在使用我们的服务时，我们可能会收集和使用某些必要的相关信息，来保证服务的正常实用。我们希望通过本《隐私政策》向您说明，在使用我们的服务时，我们如何收集、使用、储存和分享这些信息，以及我们为您提供的访问、更新、控制和保护这些信息的方式。本《隐私政策》与您所使用的示例工作室产品息息相关，希望您仔细阅读，在需要时，按照本《隐私政策》的指引，作出您认为适当的选择。本《隐私政策》中涉及的相关技术词汇，我们尽量以简明扼要的表述，并提供进一步说明，以便您的理解。");
 
 		TextView privacy_content_tv4=new TextView(this);

@@ -18,7 +18,7 @@ class SplashStartClickListener implements View.OnClickListener {
         activity.initTtAds();
 
         MySplashActivity.appData.setAgreePrivacy(true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.requestPhonePermission();
         } else {
             activity.goNextAfterPermission();

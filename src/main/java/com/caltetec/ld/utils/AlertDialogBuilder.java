@@ -77,21 +77,21 @@ public class AlertDialogBuilder {
         //获取自定义布局文件view_alertdialog.xml的视图
         View view = LayoutInflater.from(context).inflate(R.layout.view_alertdialog, null);
         //布局
-        contentLayout = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        contentLayout = view.findViewById(R.id.lLayout_bg);
         //对话框标题
-        titleView = (TextView) view.findViewById(R.id.txt_title);
+        titleView = view.findViewById(R.id.txt_title);
         titleView.setVisibility(View.GONE);
         //对话框内容
-        messageView = (TextView) view.findViewById(R.id.txt_msg);
+        messageView = view.findViewById(R.id.txt_msg);
         messageView.setVisibility(View.GONE);
         //取消
-        negativeButton = (Button) view.findViewById(R.id.btn_neg);
+        negativeButton = view.findViewById(R.id.btn_neg);
         negativeButton.setVisibility(View.GONE);
         //确定
-        positiveButton = (Button) view.findViewById(R.id.btn_pos);
+        positiveButton = view.findViewById(R.id.btn_pos);
         positiveButton.setVisibility(View.GONE);
         //分割线
-        divider = (ImageView) view.findViewById(R.id.img_line);
+        divider = view.findViewById(R.id.img_line);
         divider.setVisibility(View.GONE);
         //对话框
         dialog = new Dialog(context, R.style.AlertDialogStyle);
@@ -101,11 +101,11 @@ public class AlertDialogBuilder {
         contentLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth() * 0.85),
                 FrameLayout.LayoutParams.WRAP_CONTENT));
 
-        TextView mTvPrivacy = (TextView) view.findViewById(R.id.txt_privacy);
+        TextView mTvPrivacy = view.findViewById(R.id.txt_privacy);
         mTvPrivacy.setLinksClickable(true);
         mTvPrivacy.setOnClickListener(new PrivacyClickListener(this));
 
-        TextView mTvUser = (TextView) view.findViewById(R.id.txt_user);
+        TextView mTvUser = view.findViewById(R.id.txt_user);
         mTvUser.setLinksClickable(true);
         mTvUser.setOnClickListener(new UserClickListener(this));
         return this;
