@@ -57,16 +57,16 @@ public class MyTextView extends SurfaceView implements SurfaceHolder.Callback {
                 attrs, R.styleable.MarqueeView, defStyle, 0);
 
         // 文字颜色
-        this.textColor = typedArray.getColor(6, 0xFFFF0000);
+        this.textColor = typedArray.getColor(R.styleable.MarqueeView_marqueeTextColor, 0xFFFF0000);
         // 文字大小
-        this.textSize = typedArray.getDimension(5, 48.0f);
+        this.textSize = typedArray.getDimension(R.styleable.MarqueeView_marqueeTextSize, 48.0f);
         // 文字背景颜色
-        this.backgroundColor = typedArray.getColor(2, 0xFF000000);
-        this.loop = typedArray.getBoolean(1, false);
+        this.backgroundColor = typedArray.getColor(R.styleable.MarqueeView_marqueeBackgroundColor, 0xFF000000);
+        this.loop = typedArray.getBoolean(R.styleable.MarqueeView_marqueeLoop, false);
 
-        this.fillWidth = typedArray.getInt(4, 0);
-        this.direction = typedArray.getInt(0, 0);
-        this.speed = typedArray.getInt(3, 20);
+        this.fillWidth = typedArray.getInt(R.styleable.MarqueeView_marqueeFillWidth, 0);
+        this.direction = typedArray.getInt(R.styleable.MarqueeView_marqueeDirection, 0);
+        this.speed = typedArray.getInt(R.styleable.MarqueeView_marqueeSpeed, 20);
         typedArray.recycle();
 
         surfaceHolder = this.getHolder();
