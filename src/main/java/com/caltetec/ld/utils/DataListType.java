@@ -1,6 +1,8 @@
 package com.caltetec.ld.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-final class DataListType extends com.google.gson.reflect.TypeToken<List<DataHolder>> {
+final class DataListType extends TypeToken<List<DataHolder>> {
 }
