@@ -62,7 +62,6 @@ public class ControlActivity extends AppCompatActivity {
     TTNativeExpressAd expressAd;
     Handler refreshAdHandler;
     Runnable refreshAdRunnable = new RefreshAdRunnable(this);
-    Runnable timedRefreshAdRunnable = new RefreshAdRunnable(this);
     private ScheduledExecutorService refreshTimer;
 
     @Override

@@ -9,6 +9,6 @@ class PostUiRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.runOnUiThread(activity.timedRefreshAdRunnable);
+        activity.runOnUiThread(activity.refreshAdRunnable);
     }
 }
